@@ -1,0 +1,13 @@
+package com.norletec.projectionscreen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class VbpsActivityVideoScreenBindingImpl extends ViewDataBinding {
+
+  public VbpsActivityVideoScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+  }
+}

@@ -1,0 +1,13 @@
+package com.norletec.projectionscreen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class VbpsLayoutMediaMoreBindingImpl extends ViewDataBinding {
+
+  public VbpsLayoutMediaMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+  }
+}
