@@ -333,16 +333,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "device");
-      sKeys.put(2, "fileEntity");
-      sKeys.put(3, "isSelected");
-      sKeys.put(4, "onClickListener");
-      sKeys.put(5, "shebeiSSID");
-      sKeys.put(6, "titleRight");
-      sKeys.put(7, "titleStr");
-      sKeys.put(8, "titleStrRight");
-      sKeys.put(9, "wifiSSID");
+      sKeys.put(BR.allId, "_all");
+      sKeys.put(BR.deviceId, "device");
+      sKeys.put(BR.fileEntityId, "fileEntity");
+      sKeys.put(BR.isSelectedId, "isSelected");
+      sKeys.put(BR.onClickListenerId, "onClickListener");
+      sKeys.put(BR.shebeiSSIDId, "shebeiSSID");
+      sKeys.put(BR.titleRightId, "titleRight");
+      sKeys.put(BR.titleStrId, "titleStr");
+      sKeys.put(BR.titleStrRightId, "titleStrRight");
+      sKeys.put(BR.wifiSSIDId, "wifiSSID");
     }
   }
 
